@@ -202,7 +202,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       wwChaine = WDParametre.traiterParametre(wwChaine,1,true,16);
       wwLargeur = WDParametre.traiterParametre(wwLargeur,2,true,8);
 
-      wwChaine.setValeur("%1.%2");
 
       wxWD_diff.setValeur(WDAPIChaine.val(wwChaine));
 
