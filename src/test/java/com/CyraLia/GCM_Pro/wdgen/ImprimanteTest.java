@@ -2,6 +2,7 @@ package com.CyraLia.GCM_Pro.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ public class ImprimanteTest extends EssaiGCM_Pro
 
     assertEquals("TEXT 9 0 1 10 10\r\nPRINT\r\n\r\n\r\n", new String(recu.readNBytes(recu.available()), StandardCharsets.ISO_8859_1));
     assertFalse(imprimante.isConnected());
-    assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test

@@ -14,10 +14,10 @@ public class WDParametre
 {
   /**
    * @param nRang rank of the parameter, from 1
-   * @param bLocal whether the parameter is declared LOCAL; a new variable is made in both cases
+   * @param bOption a flag of the generated code; a new variable is made whatever it is
    * @param nType 8 integer, 9 8-byte integer, 13 decimal, 16 text
    */
-  public static WDObjet traiterParametre(WDObjet valeur, int nRang, boolean bLocal, int nType)
+  public static WDObjet traiterParametre(WDObjet valeur, int nRang, boolean bOption, int nType)
   {
     WDObjet variable;
     switch (nType)
