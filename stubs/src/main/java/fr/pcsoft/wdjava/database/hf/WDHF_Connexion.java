@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.database.hf;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
