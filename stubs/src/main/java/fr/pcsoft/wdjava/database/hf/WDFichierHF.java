@@ -28,7 +28,7 @@ public class WDFichierHF extends WDObjet
   protected final String m_sNom;
   private WDHF_Connexion m_connexion;
   protected List<Map<String, WDObjet>> m_lignes = new ArrayList<>();
-  protected Map<String, WDObjet> m_rubriquesVides = new HashMap<>();
+  private Map<String, WDObjet> m_rubriquesVides = new HashMap<>();
   private Map<String, WDObjet> m_rubriques = new HashMap<>();
 
   WDFichierHF(String nom, WDHF_Connexion connexion)
