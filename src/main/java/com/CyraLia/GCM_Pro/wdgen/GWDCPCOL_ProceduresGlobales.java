@@ -313,7 +313,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       // transmission mode.
       wxWD_FinLigne.setValeur(((WDObjet)WDAPIChaine.caract(13)).opPlus(WDAPIChaine.caract(10)));
 
-      wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus((((WDObjet)new WDChaineU("TEXT 9 0 1 10 10")).opPlus(WDAPIChaine.caract(13))).opPlus(WDAPIChaine.caract(10))));
+      wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus((((WDObjet)new WDChaineU("TEXT 9 0 1 10 10 ")).opPlus(WDAPIChaine.caract(13))).opPlus(WDAPIChaine.caract(10))));
 
       wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus((((WDObjet)new WDChaineU("PRINT")).opPlus(WDAPIChaine.caract(13))).opPlus(WDAPIChaine.caract(10))));
 
