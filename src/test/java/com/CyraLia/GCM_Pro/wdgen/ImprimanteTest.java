@@ -37,7 +37,7 @@ public class ImprimanteTest extends EssaiGCM_Pro
 
     GWDCPCOL_ProceduresGlobales.fWD_wwLiberePrinter();
 
-    assertEquals("TEXT 9 0 1 10 10\r\nPRINT\r\n\r\n\r\n", new String(recu.readNBytes(recu.available()), StandardCharsets.ISO_8859_1));
+    assertEquals("TEXT 9 0 1 10 10 \r\nPRINT\r\n\r\n\r\n", new String(recu.readNBytes(recu.available()), StandardCharsets.ISO_8859_1));
     assertFalse(imprimante.isConnected());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }

@@ -21,9 +21,9 @@ public class WDAPIHF
     return WDProjet.getProjetCourant().getGestionnaireHF();
   }
 
+  /** H2's tables have no file password: nothing to give. */
   public static WDObjet hPasse(WDObjet fichier, String motDePasse)
   {
-    hf().setMotDePasse(fichier.getString(), motDePasse);
     return new WDBooleen(true);
   }
 

@@ -33,7 +33,6 @@ public class WDHF_Manager
 
   private final Map<String, WDHF_Connexion> m_connexions = new HashMap<>();
   private final Map<String, WDFichierHF> m_fichiers = new LinkedHashMap<>();
-  private final Map<String, String> m_motsDePasse = new HashMap<>();
 
   public WDHF_Manager(Context contexte)
   {
@@ -128,11 +127,5 @@ public class WDHF_Manager
       liste.append(liste.length() == 0 ? "" : "\r\n").append(fichier[0]);
     }
     return liste.toString();
-  }
-
-  /** Keeps the password of the files that ask one, "*" for all. */
-  public void setMotDePasse(String nomFichier, String motDePasse)
-  {
-    m_motsDePasse.put(cle(nomFichier), motDePasse);
   }
 }
