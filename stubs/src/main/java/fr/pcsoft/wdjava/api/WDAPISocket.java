@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,11 +32,10 @@ public class WDAPISocket
       WDAPIVM.setErreur("socket inconnue : " + nom);
       return new WDBooleen(false);
     }
-    byte[] octets = donnees instanceof WDBuffer ? (byte[]) donnees.getValeur() : donnees.getString().getBytes(StandardCharsets.UTF_8);
     try
     {
       OutputStream sortie = socket.getOutputStream();
-      sortie.write(octets);
+      sortie.write(WDBuffer.octets(donnees));
       sortie.flush();
       return new WDBooleen(true);
     }

@@ -22,7 +22,8 @@ public class WDBuffer extends WDObjet
     m_tabOctets = octets;
   }
 
-  private static byte[] octets(WDObjet valeur)
+  /** The bytes of a buffer, or a text's UTF-8 bytes. */
+  public static byte[] octets(WDObjet valeur)
   {
     return valeur instanceof WDBuffer ? ((WDBuffer) valeur).m_tabOctets : valeur.getString().getBytes(StandardCharsets.UTF_8);
   }
