@@ -88,18 +88,20 @@ public class WDFichierHF extends WDObjet
   protected List<Map<String, WDObjet>> lignes(ResultSet resultat) throws SQLException
   {
     ResultSetMetaData colonnes = resultat.getMetaData();
+    String[] cles = new String[colonnes.getColumnCount() + 1];
     m_rubriquesVides = new HashMap<>();
-    for (int i = 1; i <= colonnes.getColumnCount(); i++)
+    for (int i = 1; i < cles.length; i++)
     {
-      m_rubriquesVides.put(WDHF_Manager.cle(colonnes.getColumnLabel(i)), valeurWL(colonnes.getColumnClassName(i), null));
+      cles[i] = WDHF_Manager.cle(colonnes.getColumnLabel(i));
+      m_rubriquesVides.put(cles[i], valeurWL(colonnes.getColumnClassName(i), null));
     }
     List<Map<String, WDObjet>> lignes = new ArrayList<>();
     while (resultat.next())
     {
       Map<String, WDObjet> ligne = new HashMap<>();
-      for (int i = 1; i <= colonnes.getColumnCount(); i++)
+      for (int i = 1; i < cles.length; i++)
       {
-        ligne.put(WDHF_Manager.cle(colonnes.getColumnLabel(i)), valeurWL(colonnes.getColumnClassName(i), resultat.getObject(i)));
+        ligne.put(cles[i], valeurWL(colonnes.getColumnClassName(i), resultat.getObject(i)));
       }
       lignes.add(ligne);
     }
