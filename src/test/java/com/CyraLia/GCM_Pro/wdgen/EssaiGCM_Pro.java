@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
+import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
 import org.h2.tools.Server;
 import org.junit.After;
@@ -126,22 +127,23 @@ public abstract class EssaiGCM_Pro
   }
 
   /** Runs a query on its parameters, given name after value; answers its count of rows. */
-  static int executer(String requete, Object... parametres)
+  static int executer(String nomRequete, Object... parametres)
   {
+    WDRequeteHF requete = WDAPIHF.getRequeteSansCasseNiAccent(nomRequete);
     for (int i = 0; i < parametres.length; i += 2)
     {
       if (parametres[i + 1] instanceof Integer)
       {
-        WDAPIHF.getFichierSansCasseNiAccent(requete).getRubriqueSansCasseNiAccent((String) parametres[i]).setValeur((int) parametres[i + 1]);
+        requete.getRubriqueSansCasseNiAccent((String) parametres[i]).setValeur((int) parametres[i + 1]);
       }
       else
       {
-        WDAPIHF.getFichierSansCasseNiAccent(requete).getRubriqueSansCasseNiAccent((String) parametres[i]).setValeur((String) parametres[i + 1]);
+        requete.getRubriqueSansCasseNiAccent((String) parametres[i]).setValeur((String) parametres[i + 1]);
       }
     }
-    WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(requete));
-    WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent(requete));
-    return WDAPIHF.hNbEnr(WDAPIHF.getRequeteSansCasseNiAccent(requete)).getInt();
+    WDAPIHF.hExecuteRequete(requete);
+    WDAPIHF.hLitPremier(requete);
+    return WDAPIHF.hNbEnr(requete).getInt();
   }
 
   /** An item of the row or record last read. */
