@@ -70,15 +70,12 @@ public class GWDRR_CHERCHE_TIERS extends WDDescRequeteWDR {
 	 * Only one file is involved, so only index 0 resolves. Any other index returns null.
 	 */
 	public String getAliasFichier(int index) {
-		String alias;
 		switch (index) {
 			case 0:
-				alias = "F_TIERS";
-				break;
+				return "F_TIERS";
 			default:
-				alias = null;
+				return null;
 		}
-		return alias;
 	}
 
 	public String getCodeSQLOriginal() {
@@ -93,15 +90,12 @@ public class GWDRR_CHERCHE_TIERS extends WDDescRequeteWDR {
 	}
 
 	public String getNomFichier(int index) {
-		String nom;
 		switch (index) {
 			case 0:
-				nom = "F_TIERS";
-				break;
+				return "F_TIERS";
 			default:
-				nom = null;
+				return null;
 		}
-		return nom;
 	}
 
 	public String getNomFichierWDR() {

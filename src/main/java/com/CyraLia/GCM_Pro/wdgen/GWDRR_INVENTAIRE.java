@@ -9,18 +9,8 @@ public class GWDRR_INVENTAIRE extends WDDescRequeteWDR {
     * must stay in step with getNomFichier, which gives the same single file.
     */
    public String getAliasFichier(int index) {
-      byte match = 0;
-
       switch (index) {
          case 0:
-            match = 1;
-            break;
-         default:
-            return null;
-      }
-
-      switch (match) {
-         case 1:
             return "F_M_STOCK";
          default:
             return null;
@@ -53,7 +43,7 @@ public class GWDRR_INVENTAIRE extends WDDescRequeteWDR {
    public Requete initArbre() throws WDInvalidSQLException {
       Select select = new Select();
       select.setType(1);
-      Requete rdm = new Requete(1);
+      Requete requete = new Requete(1);
       // Columns are added in the same order as the SELECT list of the SQL text; changing one
       // without the other lets them disagree.
       Rubrique rb = new Rubrique();
@@ -92,13 +82,13 @@ public class GWDRR_INVENTAIRE extends WDDescRequeteWDR {
       rb6.setNomFichier("F_M_STOCK");
       rb6.setAliasFichier("F_M_STOCK");
       select.ajouterElement(rb6);
-      rdm.ajouterClause(select);
+      requete.ajouterClause(select);
       From from = new From();
       Fichier fichier = new Fichier();
       fichier.setNom("F_M_STOCK");
       fichier.setAlias("F_M_STOCK");
       from.ajouterElement(fichier);
-      rdm.ajouterClause(from);
+      requete.ajouterClause(from);
       Where where = new Where();
       // The AND node takes its two comparisons as children in text order: CD_TIERS first, then the
       // quantity test.
@@ -131,13 +121,13 @@ public class GWDRR_INVENTAIRE extends WDDescRequeteWDR {
       expr3.ajouterElement(l);
       expr.ajouterElement(expr3);
       where.ajouterElement(expr);
-      rdm.ajouterClause(where);
+      requete.ajouterClause(where);
       // All limit values are zero, and the SQL text has no LIMIT clause.
       Limit limit = new Limit();
       limit.setType(0);
       limit.setNbEnregs(0);
       limit.setOffset(0);
-      rdm.ajouterClause(limit);
-      return rdm;
+      requete.ajouterClause(limit);
+      return requete;
    }
 }

@@ -8,18 +8,8 @@ public class GWDRR_LIRE_NUMEROTATION extends WDDescRequeteWDR {
     * Only index 0 names a file; any other index gives null, as in getNomFichier.
     */
    public String getAliasFichier(int index) {
-      byte match = 0;
-
       switch (index) {
          case 0:
-            match = 1;
-            break;
-         default:
-            return null;
-      }
-
-      switch (match) {
-         case 1:
             return "F_SOUCHE_NUM";
          default:
             return null;
@@ -52,7 +42,7 @@ public class GWDRR_LIRE_NUMEROTATION extends WDDescRequeteWDR {
    public Requete initArbre() throws WDInvalidSQLException {
       Select select = new Select();
       select.setType(1);
-      Requete rdm = new Requete(1);
+      Requete requete = new Requete(1);
       // Column order follows the SELECT list of the SQL text.
       Rubrique rb = new Rubrique();
       rb.setNom("TYPE_NUM");
@@ -84,13 +74,13 @@ public class GWDRR_LIRE_NUMEROTATION extends WDDescRequeteWDR {
       rb5.setNomFichier("F_SOUCHE_NUM");
       rb5.setAliasFichier("F_SOUCHE_NUM");
       select.ajouterElement(rb5);
-      rdm.ajouterClause(select);
+      requete.ajouterClause(select);
       From from = new From();
       Fichier fichier = new Fichier();
       fichier.setNom("F_SOUCHE_NUM");
       fichier.setAlias("F_SOUCHE_NUM");
       from.ajouterElement(fichier);
-      rdm.ajouterClause(from);
+      requete.ajouterClause(from);
       Where where = new Where();
       // The AND node's children follow text order: the TYPE_NUM comparison, then the Libelle
       // comparison.
@@ -120,13 +110,13 @@ public class GWDRR_LIRE_NUMEROTATION extends WDDescRequeteWDR {
       expr3.ajouterElement(pr2);
       expr.ajouterElement(expr3);
       where.ajouterElement(expr);
-      rdm.ajouterClause(where);
+      requete.ajouterClause(where);
       // All limit values are zero, and the SQL text has no LIMIT clause.
       Limit limit = new Limit();
       limit.setType(0);
       limit.setNbEnregs(0);
       limit.setOffset(0);
-      rdm.ajouterClause(limit);
-      return rdm;
+      requete.ajouterClause(limit);
+      return requete;
    }
 }

@@ -9,18 +9,8 @@ public class GWDRR_LST_ARTICLE extends WDDescRequeteWDR {
     * Only index 0 names a file; any other index gives null, as in getNomFichier.
     */
    public String getAliasFichier(int index) {
-      byte match = 0;
-
       switch (index) {
          case 0:
-            match = 1;
-            break;
-         default:
-            return null;
-      }
-
-      switch (match) {
-         case 1:
             return "F_M_STOCK";
          default:
             return null;
@@ -53,7 +43,7 @@ public class GWDRR_LST_ARTICLE extends WDDescRequeteWDR {
    public Requete initArbre() throws WDInvalidSQLException {
       Select select = new Select();
       select.setType(1);
-      Requete rdm = new Requete(1);
+      Requete requete = new Requete(1);
       Rubrique rb = new Rubrique();
       rb.setNom("CD_TIERS");
       rb.setAlias("CD_TIERS");
@@ -92,13 +82,13 @@ public class GWDRR_LST_ARTICLE extends WDDescRequeteWDR {
       rb6.setNomFichier("F_M_STOCK");
       rb6.setAliasFichier("F_M_STOCK");
       select.ajouterElement(rb6);
-      rdm.ajouterClause(select);
+      requete.ajouterClause(select);
       From from = new From();
       Fichier fichier = new Fichier();
       fichier.setNom("F_M_STOCK");
       fichier.setAlias("F_M_STOCK");
       from.ajouterElement(fichier);
-      rdm.ajouterClause(from);
+      requete.ajouterClause(from);
       Where where = new Where();
       // The three conditions form two binary AND nodes. The outer node joins the inner (LIKE AND
       // CD_TIERS) node with the IDF_M_DEPOT test, so its text covers all three.
@@ -153,13 +143,13 @@ public class GWDRR_LST_ARTICLE extends WDDescRequeteWDR {
       expr5.ajouterElement(pr3);
       expr.ajouterElement(expr5);
       where.ajouterElement(expr);
-      rdm.ajouterClause(where);
+      requete.ajouterClause(where);
       // All limit values are zero, and the SQL text has no LIMIT clause.
       Limit limit = new Limit();
       limit.setType(0);
       limit.setNbEnregs(0);
       limit.setOffset(0);
-      rdm.ajouterClause(limit);
-      return rdm;
+      requete.ajouterClause(limit);
+      return requete;
    }
 }
