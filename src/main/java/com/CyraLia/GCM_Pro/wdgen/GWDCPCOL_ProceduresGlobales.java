@@ -311,11 +311,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
 
       // CRLF ends every command line and also serves as the end marker for the socket's
       // transmission mode.
-      wxWD_FinLigne.setValeur(((WDObjet)WDAPIChaine.caract(13)).opPlus(WDAPIChaine.caract(10)));
+      wxWD_FinLigne.setValeur(WDAPIChaine.caract(13).opPlus(WDAPIChaine.caract(10)));
 
-      wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus((((WDObjet)new WDChaineU("TEXT 9 0 1 10 10 ")).opPlus(WDAPIChaine.caract(13))).opPlus(WDAPIChaine.caract(10))));
+      wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus(new WDChaineU("TEXT 9 0 1 10 10 ").opPlus(WDAPIChaine.caract(13)).opPlus(WDAPIChaine.caract(10))));
 
-      wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus((((WDObjet)new WDChaineU("PRINT")).opPlus(WDAPIChaine.caract(13))).opPlus(WDAPIChaine.caract(10))));
+      wxWD_stringtmp.setValeur(wxWD_stringtmp.opPlus(new WDChaineU("PRINT").opPlus(WDAPIChaine.caract(13)).opPlus(WDAPIChaine.caract(10))));
 
       // The command block ends with an empty line, and another CRLF is appended when it is
       // written.
@@ -327,14 +327,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
           wxWD_MAC.getString(),
           new WDEntier4(8000)).getBoolean()) {
         // When the connection fails, the error text is shown and nothing is written.
-        WDAPIDialogue.info(((WDObjet)new WDChaineU("connexion impossible ")).opPlus(WDAPIVM.erreurInfo()).getString());
+        WDAPIDialogue.info(new WDChaineU("connexion impossible ").opPlus(WDAPIVM.erreurInfo()).getString());
       }
       else {
         WDAPISocket.socketChangeModeTransmission(wxWD_SockBlueTooth.getString(),0,wxWD_FinLigne.getString());
 
         // The buffer is converted from Unicode to ANSI before it is written to the printer.
         if (WDAPISocket.socketEcrit(wxWD_SockBlueTooth.getString(),
-            ((WDObjet)WDAPIChaine.UnicodeVersAnsi(wxWD_dataEnBuffer)).opPlus(wxWD_FinLigne)).opEgal(false)) {
+            WDAPIChaine.UnicodeVersAnsi(wxWD_dataEnBuffer).opPlus(wxWD_FinLigne)).opEgal(false)) {
           WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
         }
 
