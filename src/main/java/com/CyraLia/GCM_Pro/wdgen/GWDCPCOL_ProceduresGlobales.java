@@ -150,7 +150,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
   public static WDObjet fWD_wwFormatageTexte(WDObjet wwTexte, WDObjet wwLargeur) {
     ms_instance.initExecProcGlobale("wwFormatageTexte");
     try {
-      WDObjet wxWD_nombreAzjouter = new WDEntier4();
+      WDObjet wxWD_nombreAjouter = new WDEntier4();
       WDObjet wxWD_tailleTexte = new WDEntier4();
       WDObjet wxWD_blanc = new WDChaineU();
       WDObjet wxWD_resultat = new WDChaineU();
@@ -164,21 +164,21 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       wxWD_tailleTexte.setValeur(WDAPIChaine.taille(wwTexte));
 
       // Nombre de caractère a ajouter en fin de mots
-      wxWD_nombreAzjouter.setValeur(wwLargeur.opMoins(wxWD_tailleTexte));
+      wxWD_nombreAjouter.setValeur(wwLargeur.opMoins(wxWD_tailleTexte));
 
       // Shorter text is padded with spaces on the right: "ABC" with width 6 gives "ABC   ".
-      if (wxWD_nombreAzjouter.opSup(0)) {
-        wxWD_blanc.setValeur(WDAPIChaine.repete(new WDChaineU(" "), wxWD_nombreAzjouter.getInt()));
+      if (wxWD_nombreAjouter.opSup(0)) {
+        wxWD_blanc.setValeur(WDAPIChaine.repete(new WDChaineU(" "), wxWD_nombreAjouter.getInt()));
 
         wxWD_resultat.setValeur(WDAPIChaine.chaineConstruit(wxWD_resultat, new String[] {wwTexte.getString(), wxWD_blanc.getString()}));
       }
 
       // Longer text is cut to the width: "ABCDEF" with width 4 gives "ABCD".
-      if (wxWD_nombreAzjouter.opInf(0)) {
+      if (wxWD_nombreAjouter.opInf(0)) {
         wxWD_resultat.setValeur(wwTexte.extraireSousChaine(1, wwLargeur.getInt()));
       }
 
-      if (wxWD_nombreAzjouter.opEgal(0)) {
+      if (wxWD_nombreAjouter.opEgal(0)) {
         wxWD_resultat.setValeur(wwTexte);
       }
 
@@ -194,7 +194,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
     ms_instance.initExecProcGlobale("wwFormatageNum\u00e9ros");
     try {
       WDObjet wxWD_diff = new WDNumerique(32, 6);
-      WDObjet wxWD_nombreAzjouter = new WDEntier4();
+      WDObjet wxWD_nombreAjouter = new WDEntier4();
       WDObjet wxWD_tailleTexte = new WDEntier4();
       WDObjet wxWD_blanc = new WDChaineU();
       WDObjet wxWD_resultat = new WDChaineU();
@@ -219,23 +219,23 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       wxWD_tailleTexte.setValeur(WDAPIChaine.taille(wwChaine));
 
       // Nombre de caractère a ajouter en début de nbre
-      wxWD_nombreAzjouter.setValeur(wwLargeur.opMoins(wxWD_tailleTexte));
+      wxWD_nombreAjouter.setValeur(wwLargeur.opMoins(wxWD_tailleTexte));
 
       // A shorter number is padded with spaces on the left, so it lines up to the right within the
       // width.
-      if (wxWD_nombreAzjouter.opSup(0)) {
+      if (wxWD_nombreAjouter.opSup(0)) {
 
-        wxWD_blanc.setValeur(WDAPIChaine.repete(new WDChaineU(" "), wxWD_nombreAzjouter.getInt()));
+        wxWD_blanc.setValeur(WDAPIChaine.repete(new WDChaineU(" "), wxWD_nombreAjouter.getInt()));
 
         wxWD_resultat.setValeur(WDAPIChaine.chaineConstruit(wxWD_resultat, new String[] {wxWD_blanc.getString(), wwChaine.getString()}));
       }
 
       // A longer number is cut to its first wwLargeur characters.
-      if (wxWD_nombreAzjouter.opInf(0)) {
+      if (wxWD_nombreAjouter.opInf(0)) {
         wxWD_resultat.setValeur(wwChaine.extraireSousChaine(1, wwLargeur.getInt()));
       }
 
-      if (wxWD_nombreAzjouter.opEgal(0)) {
+      if (wxWD_nombreAjouter.opEgal(0)) {
         wxWD_resultat.setValeur(wwChaine);
       }
 
