@@ -89,7 +89,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
         WDAPIHF.getConnexion("CONNECT").setProp(EWDPropriete.PROP_MOTDEPASSE, GWDPGCM_Pro.getInstance().vWD_XParam.checkType(GWDCcParamGlobal.class).mWD_xPASS);
 
         WDObjet i_tab_fic = new WDChaineU();
-        WDChaineU i_tableArrayRub = new WDChaineU();
+        WDChaineU i_nomFichier = new WDChaineU();
 
         i_tab_fic.setValeur(WDAPIHF.hListeFichier());
 
@@ -98,9 +98,9 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
         try {
           // Walks the file list returned by hListeFichier one CRLF-separated name at a time, and
           // moves each file already declared on CONNECT onto the connection just configured.
-          parcoursFichiers = WDParcoursSousChaine.pourTout(i_tableArrayRub, null, null, i_tab_fic, "\r\n", 2);
+          parcoursFichiers = WDParcoursSousChaine.pourTout(i_nomFichier, null, null, i_tab_fic, "\r\n", 2);
           while (parcoursFichiers.testParcours()) {
-            if (WDIndirection.get(parcoursFichiers.getVariableParcours().getString(), 3).getProp(EWDPropriete.PROP_CONNEXION).opEgal("CONNECT")) {
+            if (WDIndirection.get(parcoursFichiers.getVariableParcours().getString(), WDIndirection.FICHIER).getProp(EWDPropriete.PROP_CONNEXION).opEgal("CONNECT")) {
               WDAPIHF.hChangeConnexion(parcoursFichiers.getVariableParcours(), WDAPIHF.getConnexion("CONNECT"));
             }
           }
