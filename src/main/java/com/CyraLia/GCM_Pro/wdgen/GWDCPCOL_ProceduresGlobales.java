@@ -193,7 +193,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
   public static WDObjet fWD_wwFormatageNumeros(WDObjet wwChaine, WDObjet wwLargeur) {
     ms_instance.initExecProcGlobale("wwFormatageNum\u00e9ros");
     try {
-      WDObjet wxWD_diff = new WDNumerique(32, 6);
+      WDObjet wxWD_valeur = new WDNumerique(32, 6);
       WDObjet wxWD_nombreAjouter = new WDEntier4();
       WDObjet wxWD_tailleTexte = new WDEntier4();
       WDObjet wxWD_blanc = new WDChaineU();
@@ -203,10 +203,10 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
       wwLargeur = WDParametre.traiterParametre(wwLargeur,2,true,8);
 
 
-      wxWD_diff.setValeur(WDAPIChaine.val(wwChaine));
+      wxWD_valeur.setValeur(WDAPIChaine.val(wwChaine));
 
       // Sans partie décimale : retire le point et complète par "000"
-      if (WDAPIMath.partieDecimale(wxWD_diff).opEgal(0)) {
+      if (WDAPIMath.partieDecimale(wxWD_valeur).opEgal(0)) {
         wwChaine.setValeur(WDAPIChaine.remplace(wwChaine, new WDChaineU("."), new WDChaineU("")));
         wwChaine.setValeur(wwChaine.opPlus("000"));
       }
