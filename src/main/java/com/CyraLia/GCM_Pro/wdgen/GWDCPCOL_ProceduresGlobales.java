@@ -119,7 +119,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
           GWDPGCM_Pro.getInstance().vWD_xIntituleVendeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("f_local_config").getRubriqueSansCasseNiAccent("vendeur"));
 
           GWDPGCM_Pro.getInstance().vWD_xDepot.setValeur(WDAPIHF.getFichierSansCasseNiAccent("f_local_config").getRubriqueSansCasseNiAccent("depot"));
-          GWDPGCM_Pro.getInstance().vWD_xID_DEPot.setValeur(WDAPIHF.getFichierSansCasseNiAccent("f_local_config").getRubriqueSansCasseNiAccent("idf_depot"));
+          GWDPGCM_Pro.getInstance().vWD_xID_DEPOT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("f_local_config").getRubriqueSansCasseNiAccent("idf_depot"));
           // Must run after the vendor code is stored, because wwParamVendeur filters its query on
           // it. When that query finds a row, it overwrites the vendor name, depot and depot id
           // just read from f_local_config.
@@ -369,7 +369,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid {
         GWDPGCM_Pro.getInstance().vWD_xIntituleVendeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("r_info_vendeur").getRubriqueSansCasseNiAccent("intitule_tiers"));
 
         GWDPGCM_Pro.getInstance().vWD_xDepot.setValeur(WDAPIHF.getFichierSansCasseNiAccent("r_info_vendeur").getRubriqueSansCasseNiAccent("intitule_depot"));
-        GWDPGCM_Pro.getInstance().vWD_xID_DEPot.setValeur(WDAPIHF.getFichierSansCasseNiAccent("r_info_vendeur").getRubriqueSansCasseNiAccent("idf_m_depot"));
+        GWDPGCM_Pro.getInstance().vWD_xID_DEPOT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("r_info_vendeur").getRubriqueSansCasseNiAccent("idf_m_depot"));
       }
       // Frees the query whether or not a row was found.
       WDAPIHF.hLibereRequete(WDAPIHF.getRequeteSansCasseNiAccent("r_info_vendeur"));

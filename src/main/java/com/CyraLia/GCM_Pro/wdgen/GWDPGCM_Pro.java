@@ -20,7 +20,7 @@ public class GWDPGCM_Pro extends WDProjet
  public WDObjet vWD_xCodeVendeur = new WDChaineU();
  public WDObjet vWD_xIntituleVendeur = new WDChaineU();
  public WDObjet vWD_xDepot = new WDChaineU();
- public WDObjet vWD_xID_DEPot = new WDEntier8();
+ public WDObjet vWD_xID_DEPOT = new WDEntier8();
  public WDObjet vWD_xModifPrix = new WDBooleen();
  public WDObjet vWD_xGPS = new WDBooleen();
  // The company, from f_ste and f_m_config.

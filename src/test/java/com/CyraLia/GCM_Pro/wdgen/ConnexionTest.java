@@ -32,7 +32,7 @@ public class ConnexionTest extends EssaiGCM_Pro
     assertEquals("V01", projet.vWD_xCodeVendeur.getString());
     assertEquals("Vendeur local", projet.vWD_xIntituleVendeur.getString());
     assertEquals("Dépôt local", projet.vWD_xDepot.getString());
-    assertEquals(4, projet.vWD_xID_DEPot.getInt());
+    assertEquals(4, projet.vWD_xID_DEPOT.getInt());
     assertTrue(projet.vWD_xPasserEnBL.getBoolean());
 
     param().mWD_xSERVEUR.setValeur("");
@@ -58,13 +58,13 @@ public class ConnexionTest extends EssaiGCM_Pro
     GWDCPCOL_ProceduresGlobales.fWD_wwParamVendeur();
     assertEquals("Samir", projet.vWD_xIntituleVendeur.getString());
     assertEquals("Dépôt nord", projet.vWD_xDepot.getString());
-    assertEquals(8, projet.vWD_xID_DEPot.getInt());
+    assertEquals(8, projet.vWD_xID_DEPOT.getInt());
     assertFalse(projet.vWD_xGPS.getBoolean());
     assertTrue(projet.vWD_xModifPrix.getBoolean());
 
     projet.vWD_xCodeVendeur.setValeur("V99");
     GWDCPCOL_ProceduresGlobales.fWD_wwParamVendeur();
     assertEquals("Samir", projet.vWD_xIntituleVendeur.getString());
-    assertEquals(8, projet.vWD_xID_DEPot.getInt());
+    assertEquals(8, projet.vWD_xID_DEPOT.getInt());
   }
 }
