@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.WDIndirection;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3, J4, J5: the connection to the server, the company's details and the vendor's parameters. */
+/** The connection to the server, the company's details and the vendor's parameters. */
 public class ConnexionTest extends EssaiGCM_Pro
 {
   @Test

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the launcher starts the project, which loads its settings and connects when it has some. */
+/** The launcher starts the project, which loads its settings and connects when it has some. */
 public class DemarrageTest extends EssaiGCM_Pro
 {
   @Test

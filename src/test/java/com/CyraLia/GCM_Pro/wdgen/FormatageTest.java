@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-/** J6, J7, J8: the ticket's columns, and the WL rules they rest on. */
+/** The ticket's columns, and the WL rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatageTest
 {

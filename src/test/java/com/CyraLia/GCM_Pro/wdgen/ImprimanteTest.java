@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-/** J9: the printer whose MAC is in the settings gets its wake-up commands over Bluetooth. */
+/** The printer whose MAC is in the settings gets its wake-up commands over Bluetooth. */
 public class ImprimanteTest extends EssaiGCM_Pro
 {
   private static final String MAC = "00:11:22:AA:BB:CC";

@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J10 to J13: the document number series of CNumérotation, through its queries R_LIRE_NUMEROTATION and R_UPDATE_NVCODE (J25). */
+/** The document number series of CNumérotation, through its queries R_LIRE_NUMEROTATION and R_UPDATE_NVCODE. */
 public class NumerotationTest extends EssaiGCM_Pro
 {
   private GWDCCNumerotation m_numerotation;

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.sql.Connection;
 
-/** J2: the settings are loaded from F_LOCAL_CONFIG, reloaded, and reset when there are none. */
+/** The settings are loaded from F_LOCAL_CONFIG, reloaded, and reset when there are none. */
 public class ParametresTest extends EssaiGCM_Pro
 {
   private static void appareil(String sql) throws Exception

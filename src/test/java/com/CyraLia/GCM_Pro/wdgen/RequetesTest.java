@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 
-/** J14 to J24: the queries, run on their parameters as the screens run them. */
+/** The queries, run on their parameters as the screens run them. */
 public class RequetesTest extends EssaiGCM_Pro
 {
   @Before
