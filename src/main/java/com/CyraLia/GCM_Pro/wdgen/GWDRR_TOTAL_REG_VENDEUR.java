@@ -18,12 +18,11 @@ public class GWDRR_TOTAL_REG_VENDEUR extends WDDescRequeteWDR {
 	 * This must stay in step with getNomFichier and the FROM clause.
 	 */
 	public String getAliasFichier( int position ) {
-		String sAlias = null;
 		switch( position ) {
-			case 0 : sAlias = "F_M_REG"; break;
+			case 0 : return "F_M_REG";
 
 		}
-		return sAlias;
+		return null;
 	}
 
 	public int getIdWDR() {
@@ -33,12 +32,11 @@ public class GWDRR_TOTAL_REG_VENDEUR extends WDDescRequeteWDR {
 	}
 
 	public String getNomFichier( int position ) {
-		String sNom = null;
 		switch( position ) {
-			case 0 : sNom = "F_M_REG"; break;
+			case 0 : return "F_M_REG";
 
 		}
-		return sNom;
+		return null;
 	}
 
 	public String getNomFichierWDR() {

@@ -18,13 +18,12 @@ public class GWDRR_TOTAL_VTE_VENDEUR extends WDDescRequeteWDR {
 	 * else returns null. Keep this in step with getNomFichier and with fichier1/fichier2.
 	 */
 	public String getAliasFichier( int position ) {
-		String sAlias = null;
 		switch( position ) {
-			case 0 : sAlias = "F_M_TICKET"; break;
-			case 1 : sAlias = "F_M_L_TICKET"; break;
+			case 0 : return "F_M_TICKET";
+			case 1 : return "F_M_L_TICKET";
 
 		}
-		return sAlias;
+		return null;
 	}
 
 	public int getIdWDR() {
@@ -32,13 +31,12 @@ public class GWDRR_TOTAL_VTE_VENDEUR extends WDDescRequeteWDR {
 	}
 
 	public String getNomFichier( int position ) {
-		String sNom = null;
 		switch( position ) {
-			case 0 : sNom = "F_M_TICKET"; break;
-			case 1 : sNom = "F_M_L_TICKET"; break;
+			case 0 : return "F_M_TICKET";
+			case 1 : return "F_M_L_TICKET";
 
 		}
-		return sNom;
+		return null;
 	}
 
 	public String getNomFichierWDR() {
